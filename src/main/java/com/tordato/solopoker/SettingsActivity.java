@@ -1,0 +1,89 @@
+package com.tordato.solopoker;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import java.util.Objects;
+
+public class SettingsActivity extends Activity {
+    private CheckBox audioCheck;
+    private String level;
+    private EditText nickNameInput;
+    private SharedPreferences prefs;
+    private CheckBox verboseCheck;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings);
+        // Mode 0 makes the preferences file private to this app.
+        prefs = getSharedPreferences("myPref", 0);
+        boolean sound = prefs.getBoolean("sound", true);
+        audioCheck = (CheckBox) findViewById(R.id.check_audio);
+        audioCheck.setChecked(sound);
+        boolean verbose = prefs.getBoolean("verbose", true);
+        verboseCheck = (CheckBox) findViewById(R.id.check_verbose);
+        verboseCheck.setChecked(verbose);
+        String nickName = prefs.getString("nickName", getString(R.string.you));
+        nickNameInput = (EditText) findViewById(R.id.nickName);
+        nickNameInput.setText(String.format("%s", nickName));
+        level = prefs.getString("level", "Easy");
+        String str = level;
+        Objects.requireNonNull(str);
+        // The stored level is matched against these literal names; anything else, Easy included,
+        // checks the first button.
+        if (str.equals("Medium")) {
+            ((RadioButton) findViewById(R.id.levelButton2)).setChecked(true);
+            level = getString(R.string.levelMedium);
+        } else if (str.equals("Hard")) {
+            ((RadioButton) findViewById(R.id.levelButton3)).setChecked(true);
+            level = getString(R.string.levelHard);
+        } else {
+            ((RadioButton) findViewById(R.id.levelButton1)).setChecked(true);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        int bluff;
+        int sims;
+        super.onStop();
+        SharedPreferences.Editor editor = prefs.edit();
+        // The checked radio button, not the stored text, decides the saved level.
+        switch (((RadioGroup) findViewById(R.id.levelGroup)).getCheckedRadioButtonId()) {
+            case R.id.levelButton2:
+                level = getString(R.string.levelMedium);
+                // Level defaults apply only when no value is stored yet; an existing simulations
+                // or bluff value is written back unchanged.
+                sims = prefs.getInt("simulations", 500);
+                bluff = prefs.getInt("bluff", 20);
+                break;
+            case R.id.levelButton3:
+                level = getString(R.string.levelHard);
+                sims = prefs.getInt("simulations", 600);
+                bluff = prefs.getInt("bluff", 30);
+                break;
+            default:
+                level = getString(R.string.levelEasy);
+                sims = prefs.getInt("simulations", 400);
+                bluff = prefs.getInt("bluff", 10);
+                break;
+        }
+        editor.putString("level", level);
+        editor.putInt("simulations", sims);
+        editor.putInt("bluff", bluff);
+        editor.putBoolean("sound", audioCheck.isChecked());
+        editor.putBoolean("verbose", verboseCheck.isChecked());
+        editor.putString("nickName", nickNameInput.getText().toString());
+        // Chips and ante are reset to 1000 and 10 on every stop of this screen.
+        editor.putInt("chips", 1000);
+        editor.putInt("ante", 10);
+        // apply writes in the background; the new values are visible in memory at once.
+        editor.apply();
+    }
+}
