@@ -77,7 +77,9 @@ public abstract class HandEvaluator {
                         fiveCards.set(3, cards.get(d));
                         for (int e = d + 1; e < cards.size(); e++) {
                             fiveCards.set(4, cards.get(e));
-                            int rank = rankHand(fiveCards);
+                            // Scores a copy: rankHand sorts its list, and fiveCards is still
+                            // being filled by index.
+                            int rank = rankHand(new ArrayList<>(fiveCards));
                             if (rank > bestScore) {
                                 indicies[0] = a;
                                 indicies[1] = b;

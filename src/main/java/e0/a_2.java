@@ -3,7 +3,7 @@ package e0;
 import android.app.Activity;
 import android.content.Context;
 
-import ads2.s_2;
+import c0.s_2;
 
 import s0.e0_2;
 import s0.l6;

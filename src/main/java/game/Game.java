@@ -288,8 +288,8 @@ public class Game {
             lastAction = null;
             currentBet = 0;
         }
-        // Is it the Computer's turn?
-        if (!humanStarts) {
+        // Is it the Computer's turn? Once the hand is settled nobody acts.
+        if (!humanStarts && !handOver) {
             computer.requestDecision();
         }
     }

@@ -14,7 +14,7 @@ import b0.b_2;
 
 import com.google.android.gms.ads.MobileAds;
 
-import app.ads.a_2;
+import e0.a_2;
 
 import y.f_2;
 import y.l_2;

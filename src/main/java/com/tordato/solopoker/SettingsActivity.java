@@ -40,7 +40,7 @@ public class SettingsActivity extends Activity {
         if (str.equals("Medium")) {
             ((RadioButton) findViewById(R.id.levelButton2)).setChecked(true);
             level = getString(R.string.levelMedium);
-        } else if (str.equals("Hard")) {
+        } else if (str.equals("Difficult")) {
             ((RadioButton) findViewById(R.id.levelButton3)).setChecked(true);
             level = getString(R.string.levelHard);
         } else {
@@ -58,20 +58,19 @@ public class SettingsActivity extends Activity {
         switch (((RadioGroup) findViewById(R.id.levelGroup)).getCheckedRadioButtonId()) {
             case R.id.levelButton2:
                 level = getString(R.string.levelMedium);
-                // Level defaults apply only when no value is stored yet; an existing simulations
-                // or bluff value is written back unchanged.
-                sims = prefs.getInt("simulations", 500);
-                bluff = prefs.getInt("bluff", 20);
+                // Each level sets its own simulations and bluff percentage for the computer.
+                sims = 500;
+                bluff = 20;
                 break;
             case R.id.levelButton3:
                 level = getString(R.string.levelHard);
-                sims = prefs.getInt("simulations", 600);
-                bluff = prefs.getInt("bluff", 30);
+                sims = 600;
+                bluff = 30;
                 break;
             default:
                 level = getString(R.string.levelEasy);
-                sims = prefs.getInt("simulations", 400);
-                bluff = prefs.getInt("bluff", 10);
+                sims = 400;
+                bluff = 10;
                 break;
         }
         editor.putString("level", level);

@@ -1,0 +1,109 @@
+package com.tordato.solopoker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import cards.Card;
+
+import game.Game;
+import game.view.PokerTableView;
+import game.view.TestTables;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCanvas;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameActivityTest {
+    private PokerTableView table;
+    private Game game;
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private String drawTable() {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(table.getWidth(), table.getHeight(),
+                Bitmap.Config.ARGB_8888));
+        table.draw(canvas);
+        ShadowCanvas drawn = shadowOf(canvas);
+        StringBuilder texts = new StringBuilder(drawn.getDescription());
+        for (int i = 0; i < drawn.getTextHistoryCount(); i++) {
+            texts.append('\n').append(drawn.getDrawnTextEvent(i).text);
+        }
+        return texts.toString();
+    }
+
+    private void touch(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        table.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    /** Presses the drawn button in the given column of the row above the bet slider. */
+    private void press(int column) {
+        int buttonWidth = (table.getWidth() - 60) / 4;
+        int buttonHeight = (int) (buttonWidth / 2.23076923f);
+        float x = 10 + column * (buttonWidth + 10) + buttonWidth / 2f;
+        float y = table.getHeight() - 100 - 2 * buttonHeight + buttonHeight / 2f;
+        drawTable();
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        touch(MotionEvent.ACTION_UP, x, y);
+    }
+
+    private void waitForTheComputer() throws InterruptedException {
+        waitFor(() -> game.isHandOver() || game.isHumanStarts());
+    }
+
+    @Test
+    public void handsArePlayedThroughTheDrawnButtonsUntilTheyAreSettled() throws Exception {
+        GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+        table = (PokerTableView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        game = TestTables.gameOf(table);
+        assertTrue(drawTable().contains("LOADING..."));
+
+        waitFor(() -> game.getPlayer().getHand().size() == 2);
+        assertEquals(2, game.getComputer().getHand().size());
+        assertEquals(2000, game.getPlayer().getStack() + game.getComputer().getStack() + game.getPot());
+        assertTrue(game.getPot() >= 20);
+        String dealt = drawTable();
+        assertTrue(dealt.contains("drawable/card_back"));
+        assertTrue(dealt.contains("drawable/card" + ((Card) game.getPlayer().getHand().get(0)).getValue()));
+
+        // Check or call, whichever is drawn, until the hand is settled.
+        for (waitForTheComputer(); !game.isHandOver(); waitForTheComputer()) {
+            press(1);
+        }
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2000, game.getPlayer().getStack() + game.getComputer().getStack());
+
+        // Any touch deals the next hand; the human folds at the first turn it gets.
+        do {
+            touch(MotionEvent.ACTION_UP, 0, 0);
+            waitForTheComputer();
+        } while (game.isHandOver());
+        press(0);
+        assertTrue(game.isHandOver());
+        int settled = game.getComputer().getStack();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(settled, game.getComputer().getStack());
+        assertEquals(2000, game.getPlayer().getStack() + game.getComputer().getStack());
+    }
+}

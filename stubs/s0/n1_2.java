@@ -1,0 +1,11 @@
+// Stand-in for the ad service SDK's custom template loaded stub: e3 wraps binders as o1_2.
+package s0;
+
+import android.os.IBinder;
+
+public final class n1_2 {
+  /** Null for null; otherwise a proxy that only holds the binder. */
+  public static o1_2 e3(IBinder binder) {
+    return binder == null ? null : () -> binder;
+  }
+}
