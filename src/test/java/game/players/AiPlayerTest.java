@@ -2,10 +2,8 @@ package game.players;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import cards.Card;
 
@@ -63,11 +61,7 @@ public class AiPlayerTest {
         game.setHumanStarts(false);
         computer.startSimulation();
         computer.requestDecision();
-        for (int i = 0; i < 500 && !game.isHumanStarts(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(game.isHumanStarts());
+        TestTables.waitFor(5, game::isHumanStarts);
     }
 
     @Test

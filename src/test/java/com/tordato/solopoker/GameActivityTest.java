@@ -17,8 +17,6 @@ import game.Game;
 import game.view.PokerTableView;
 import game.view.TestTables;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,14 +27,6 @@ import org.robolectric.shadows.ShadowCanvas;
 public class GameActivityTest {
     private PokerTableView table;
     private Game game;
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private String drawTable() {
         Canvas canvas = new Canvas(Bitmap.createBitmap(table.getWidth(), table.getHeight(),
@@ -67,7 +57,7 @@ public class GameActivityTest {
     }
 
     private void waitForTheComputer() throws InterruptedException {
-        waitFor(() -> game.isHandOver() || game.isHumanStarts());
+        TestTables.waitFor(10, () -> game.isHandOver() || game.isHumanStarts());
     }
 
     @Test
@@ -77,7 +67,7 @@ public class GameActivityTest {
         game = TestTables.gameOf(table);
         assertTrue(drawTable().contains("LOADING..."));
 
-        waitFor(() -> game.getPlayer().getHand().size() == 2);
+        TestTables.waitFor(10, () -> game.getPlayer().getHand().size() == 2);
         assertEquals(2, game.getComputer().getHand().size());
         assertEquals(2000, game.getPlayer().getStack() + game.getComputer().getStack() + game.getPot());
         assertTrue(game.getPot() >= 20);
