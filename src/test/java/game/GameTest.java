@@ -103,7 +103,7 @@ public class GameTest {
     }
 
     @Test
-    public void theComputerDoesNotActOnceAFoldSettledTheHand() throws Exception {
+    public void aFoldSettlesTheHandWithoutTheComputerAndItsCardsAreDealtAgain() throws Exception {
         // Bluffing every time, the computer would bet whenever it is asked to act.
         game = newGame(100);
         game.startHand();
@@ -116,5 +116,9 @@ public class GameTest {
         assertTrue(game.isHandOver());
         assertEquals(1010, game.getComputer().getStack());
         assertEquals(990, game.getPlayer().getStack());
+
+        game.setHumanStarts(true);
+        game.startHand();
+        assertEquals(52 - 4, game.getDeck().size());
     }
 }

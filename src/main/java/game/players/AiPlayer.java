@@ -53,8 +53,11 @@ public class AiPlayer extends Player {
         public void run() {
             // Works on copies so shuffling and dealing never touch the table's own lists.
             List deck = new ArrayList(getTable().getDeck());
+            // The opponent's hole cards are hidden from this player, so they are dealt like any
+            // other unseen card.
+            deck.addAll(getTable().getPlayer().getHand());
             List communityCards = new ArrayList(getTable().getCommunityCards());
-            List hand = new ArrayList(getTable().getPlayer().getHand());
+            List hand = new ArrayList(2);
             int communitySize = communityCards.size();
             int wins = 0;
             for (int iteration = 0; iteration < simulationCount && !getTable().isHandOver(); iteration++) {

@@ -151,7 +151,9 @@ public class Player {
             showDialog(str);
         }
 
-        // With the hand empty, the table draws no cards for this player.
+        // The cards go back to the deck for the next shuffle. With the hand empty, the table draws
+        // no cards for this player.
+        game.getDeck().addAll(hand);
         hand.clear();
         game.recordAction(Game.Action.FOLD);
         game.setBet(0);

@@ -90,11 +90,15 @@ public class PokerTableView extends View {
         }
 
         protected void applyLoadedBitmaps(SparseArray result) {
+            // Only the first load starts a hand; a later one, after a size change, keeps the hand
+            // in progress.
+            boolean firstLoad = bitmapCache == null;
             // Remember the bitmap results, start the hand and repaint
             bitmapCache = result;
             // The cache is set before startHand so any redraw from here on takes the card branch
             // of onDraw.
-            game.startHand();
+            if (firstLoad)
+                game.startHand();
             invalidate();
         }
 
@@ -202,6 +206,13 @@ public class PokerTableView extends View {
         builder.setAudioAttributes(audioAttrib).setMaxStreams(6);
 
         this.soundPool = builder.build();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The view leaves its window when its activity is destroyed; a new view builds its own pool.
+        soundPool.release();
     }
 
     public SharedPreferences getSettings() {
@@ -324,7 +335,7 @@ public class PokerTableView extends View {
 
     /**
      * Each size change rescales the background, recomputes the layout and starts a new bitmap
-     * load; every finished load starts a hand.
+     * load; the first finished load starts a hand.
      */
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
@@ -452,8 +463,8 @@ public class PokerTableView extends View {
                 // While the hand is over, any release starts the next hand.
                 if (game.isHandOver()) {
                     game.startHand();
-                } else {
-                    // Decide what to do,according to the landing button
+                } else if (game.isHumanStarts()) {
+                    // Decide what to do,according to the landing button, on the human's turn only
                     if (foldButton.isPressed()) {
                         // Pressed state comes from ACTION_DOWN; sliding off a button before
                         // lifting still fires it.

@@ -1,6 +1,7 @@
 package com.tordato.solopoker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,11 +18,15 @@ import game.Game;
 import game.view.PokerTableView;
 import game.view.TestTables;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {
@@ -60,11 +65,15 @@ public class GameActivityTest {
         TestTables.waitFor(10, () -> game.isHandOver() || game.isHumanStarts());
     }
 
-    @Test
-    public void handsArePlayedThroughTheDrawnButtonsUntilTheyAreSettled() throws Exception {
+    private void openTheTable() throws ReflectiveOperationException {
         GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
         table = (PokerTableView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         game = TestTables.gameOf(table);
+    }
+
+    @Test
+    public void handsArePlayedThroughTheDrawnButtonsUntilTheyAreSettled() throws Exception {
+        openTheTable();
         assertTrue(drawTable().contains("LOADING..."));
 
         TestTables.waitFor(10, () -> game.getPlayer().getHand().size() == 2);
@@ -95,5 +104,29 @@ public class GameActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(settled, game.getComputer().getStack());
         assertEquals(2000, game.getPlayer().getStack() + game.getComputer().getStack());
+    }
+
+    @Test
+    public void theButtonsTakeNoTouchWhileTheComputerIsToAct() throws Exception {
+        openTheTable();
+        TestTables.waitFor(10, () -> game.getPlayer().getHand().size() == 2 && game.isHumanStarts());
+        // As the human's action leaves it, before the computer has answered.
+        game.setHumanStarts(false);
+        press(0);
+        assertFalse(game.isHandOver());
+        assertEquals(2, game.getPlayer().getHand().size());
+    }
+
+    @Test
+    public void aSizeChangeKeepsTheHandInProgress() throws Exception {
+        openTheTable();
+        TestTables.waitFor(10, () -> game.getPlayer().getHand().size() == 2 && game.isHumanStarts());
+        List dealt = new ArrayList(game.getPlayer().getHand());
+        Object loaded = ReflectionHelpers.getField(table, "bitmapCache");
+        // Turned on its side, as a rotation or a resized window does.
+        table.layout(0, 0, table.getHeight(), table.getWidth());
+        TestTables.waitFor(10, () -> ReflectionHelpers.getField(table, "bitmapCache") != loaded);
+        assertEquals(dealt, game.getPlayer().getHand());
+        assertEquals(2000, game.getPlayer().getStack() + game.getComputer().getStack() + game.getPot());
     }
 }
