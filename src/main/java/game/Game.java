@@ -163,38 +163,38 @@ public class Game {
         }
         showMessage(msg);
         msg = host.getResources().getString(R.string.game_winner)+" ";
-        SharedPreferences.Editor Editor = host.getSettings().edit();
+        SharedPreferences.Editor editor = host.getSettings().edit();
         // A stack at zero ends the match. A computer win raises only the games count.
         if (player.getStack()<=0) {
             games++;
             switch(level) {
                 case "Medium":
-                    Editor.putInt("gameMedium", games);
+                    editor.putInt("gameMedium", games);
                     break;
                 case "Difficult":
-                    Editor.putInt("gameHard", games);
+                    editor.putInt("gameHard", games);
                     break;
                 default:
-                    Editor.putInt("gameEasy", games);
+                    editor.putInt("gameEasy", games);
             }
-            Editor.apply();
+            editor.apply();
             host.showWinner(msg+computer.getName());
         } else if (computer.getStack()<=0) {
             score++; games++;
             switch(level) {
                 case "Medium":
-                    Editor.putInt("gameMedium", games);
-                    Editor.putInt("scoreMedium", score);
+                    editor.putInt("gameMedium", games);
+                    editor.putInt("scoreMedium", score);
                     break;
                 case "Difficult":
-                    Editor.putInt("gameHard", games);
-                    Editor.putInt("scoreHard", score);
+                    editor.putInt("gameHard", games);
+                    editor.putInt("scoreHard", score);
                     break;
                 default:
-                    Editor.putInt("gameEasy", games);
-                    Editor.putInt("scoreEasy", score);
+                    editor.putInt("gameEasy", games);
+                    editor.putInt("scoreEasy", score);
             }
-            Editor.apply();
+            editor.apply();
             host.showWinner(msg+player.getName());
         }
         // Set after every settlement, including one caused by a fold.
@@ -244,10 +244,10 @@ public class Game {
     }
     
     /**
-     * Capped at the ante, or at the smaller stack once the human has less than the ante. With ante
-     * 10, stacks 1000 and 6 give 6, and stacks 4 and 1000 give 4.
+     * The smallest bet allowed. Capped at the ante, or at the smaller stack once the human has less
+     * than the ante. With ante 10, stacks 1000 and 6 give 6, and stacks 4 and 1000 give 4.
      */
-    public int getMaxBet() {
+    public int getMinBet() {
         if (player.getStack()>=ante)
             return Math.min(computer.getStack(), ante);
         return player.getStack()<=computer.getStack()?player.getStack():computer.getStack();

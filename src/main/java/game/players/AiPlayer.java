@@ -27,8 +27,8 @@ public class AiPlayer extends Player {
      */
     private final ThreadLocal workerHolder = new ThreadLocal();
 
-    public AiPlayer(Game table, String name, int stack, boolean human) {
-        super(table, name, stack, human);
+    public AiPlayer(Game table, String name, int stack, boolean verbose) {
+        super(table, name, stack, verbose);
 
         this.simulationCount = table.getHost().getSettings().getInt("simulations", 500);
         // The setting is a percentage: the default 20 gives a 0.2 chance on each bluff roll.
@@ -110,14 +110,14 @@ public class AiPlayer extends Player {
      */
     private void decideAction() {
         // Bet half the pot, capped at the minimum stack and at least the
-        // maximum bet
+        // minimum bet
         int amount = getTable().getPot() / 2;
         // Example: a pot of 300 gives 150, and a minimum stack of 100 cuts it to 100. The floor at
-        // the maximum bet applies only when the cap did not.
+        // the minimum bet applies only when the cap did not.
         if (amount > getTable().getMinStack()) {
             amount = getTable().getMinStack();
-        } else if (amount < getTable().getMaxBet()) {
-            amount = getTable().getMaxBet();
+        } else if (amount < getTable().getMinBet()) {
+            amount = getTable().getMinBet();
         }
         // Raise by the current bet, capped so the total stays within the
         // minimum stack

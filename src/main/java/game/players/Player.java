@@ -20,14 +20,14 @@ public class Player {
     private final String name;
     private final Game game;
     private final List hand;
-    private final boolean isHuman;
+    private final boolean verbose;
 
-    public Player(Game game, String name, int stack, boolean isHuman) {
+    public Player(Game game, String name, int stack, boolean verbose) {
         this.game = game;
         this.name = name;
         this.stack = stack;
         this.hand = new ArrayList(2);
-        this.isHuman = isHuman;
+        this.verbose = verbose;
     }
 
     /**
@@ -77,9 +77,9 @@ public class Player {
     public void bet(int bet) {
         String str = game.getHost().getContext().getString(R.string.bet);
 
-        // Only the human and the player named with the computer string get a message; any other
-        // name acts without one.
-        if (isHuman) {
+        // Only a verbose player and the player named with the computer string get a message; any
+        // other player acts without one.
+        if (verbose) {
             str = String.format(str, name, bet);
             showDialog(str);
         }
@@ -99,7 +99,7 @@ public class Player {
     public void call() {
         String str = game.getHost().getContext().getString(R.string.called);
 
-        if (isHuman) {
+        if (verbose) {
             str = String.format(str, name, game.getCurrentBet());
             showDialog(str);
         }
@@ -123,7 +123,7 @@ public class Player {
     public void check() {
         String str = game.getHost().getContext().getString(R.string.checked);
 
-        if (isHuman) {
+        if (verbose) {
             str = String.format(str, name);
             showDialog(str);
         }
@@ -142,7 +142,7 @@ public class Player {
     public void fold() {
         String str = game.getHost().getContext().getString(R.string.folded);
 
-        if (isHuman) {
+        if (verbose) {
             str = String.format(str, name);
             showDialog(str);
         }
@@ -199,7 +199,7 @@ public class Player {
     public void raise(int raise) {
         String str = game.getHost().getContext().getString(R.string.raised);
 
-        if (isHuman) {
+        if (verbose) {
             str = String.format(str, name, raise);
             showDialog(str);
         }

@@ -55,7 +55,7 @@ public class PokerTableView extends View {
     private final SliderTrack betSlider;
     private final Paint backgroundPaint, blackPaint;
     private final Paint textPaint;
-    private int aiCardsX, aiCardsY, humanCardsX, humanCardsY, communityX, communityY;
+    private int humanCardsX, humanCardsY, aiCardsX, aiCardsY, communityX, communityY;
     private float loadProgress;
     private SoundPool soundPool;
     /**
@@ -263,17 +263,17 @@ public class PokerTableView extends View {
             canvas.drawBitmap(background, 0, 0, backgroundPaint);
             // Draw a card for each card the computer has
             for (int i = 0; i < game.getComputer().getHand().size(); i++) {
-                // The computer's cards run right to left from humanCardsX and stay face down until
+                // The computer's cards run right to left from aiCardsX and stay face down until
                 // the hand is over.
                 drawCard(canvas, game.isHandOver() ?
                                 ((Card) game.getComputer().getHand().get(i)).getTag()
                                 : R.drawable.card_back,
-                        (humanCardsX - (10 + cardWidth) * i), humanCardsY);
+                        (aiCardsX - (10 + cardWidth) * i), aiCardsY);
             }
             // Draw a card for each card the player has
             for (int i = 0; i < game.getPlayer().getHand().size(); i++) {
                 drawCard(canvas, ((Card) game.getPlayer().getHand().get(i)).getTag(),
-                        (aiCardsX + (10 + cardWidth) * i), aiCardsY);
+                        (humanCardsX + (10 + cardWidth) * i), humanCardsY);
             }
             // Draw the community cards
             for (int i = 0; i < 5; i++) {
@@ -287,10 +287,10 @@ public class PokerTableView extends View {
             // Draw info text and buttons
             // Player stack
             canvas.drawText("" + game.getPlayer().getStack(),
-                    aiCardsX + cardWidth + 5, aiCardsY + cardHeight + textPaint.getFontSpacing(), textPaint);
+                    humanCardsX + cardWidth + 5, humanCardsY + cardHeight + textPaint.getFontSpacing(), textPaint);
             // Computer stack
             canvas.drawText("" + game.getComputer().getStack(),
-                    humanCardsX - 5, humanCardsY + cardHeight + textPaint.getFontSpacing(), textPaint);
+                    aiCardsX - 5, aiCardsY + cardHeight + textPaint.getFontSpacing(), textPaint);
             // Pot
             canvas.drawText("" + game.getPot(),
                     viewWidth >> 1, communityY + cardHeight + textPaint.getFontSpacing(), textPaint);
@@ -319,7 +319,7 @@ public class PokerTableView extends View {
                 if (game.getCurrentBet() == 0) {
                     // The slider runs from the smallest allowed amount up to the minimum stack,
                     // refreshed every frame.
-                    betSlider.setLeftValue(game.getMaxBet());
+                    betSlider.setLeftValue(game.getMinBet());
                 } else {
                     betSlider.setLeftValue(game.getCurrentBet());
                 }
@@ -357,10 +357,10 @@ public class PokerTableView extends View {
         cardWidth = (viewWidth - 70) / 5;
         // Example for width 1080: cardWidth 202, cardHeight 282.
         cardHeight = (int) (cardWidth / .714285714f);
-        humanCardsX = viewWidth - cardWidth - 50;
-        humanCardsY = cardHeight / 2;
-        aiCardsX = 50;
-        aiCardsY = viewHeight / 2 + cardHeight;
+        aiCardsX = viewWidth - cardWidth - 50;
+        aiCardsY = cardHeight / 2;
+        humanCardsX = 50;
+        humanCardsY = viewHeight / 2 + cardHeight;
         // Example for width 1080: the board starts at 19, and five cards at 212 spacing end at
         // 1069, inside the view.
         communityX = viewWidth / 5 - cardWidth + 5;

@@ -84,17 +84,17 @@ public class LauncherActivity extends Activity {
         });
     }
 
-    private void onPlayClicked(View View) {
+    private void onPlayClicked(View view) {
         selectedMode = 1;
         openSelectedScreen();
     }
 
-    private void onStatsClicked(View View) {
+    private void onStatsClicked(View view) {
         selectedMode = 2;
         openSelectedScreen();
     }
 
-    private void onSettingsClicked(View View) {
+    private void onSettingsClicked(View view) {
         selectedMode = 3;
         openSelectedScreen();
     }
