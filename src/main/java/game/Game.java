@@ -29,7 +29,7 @@ public class Game {
     public enum Action {FOLD, CHECK, CALL, BET, RAISE};
     
     private final Random random;
-    private final List deck, communityCards;
+    private final List<Card> deck, communityCards;
     private final int ante, startingChips;
     private final Player player;
     private final PokerTableView host;
@@ -46,13 +46,13 @@ public class Game {
         boolean verbose = host.getSettings().getBoolean("verbose", true);
         // Built once. startHand gathers every dealt card back into this list before shuffling, so
         // it holds all 52 again at the start of each hand.
-        deck = new ArrayList(52);
+        deck = new ArrayList<>(52);
         // Suits are 100..400, ranks 2..14 (ace high)
         for (int i = 100; i <= 400; i += 100) {
             for (int j = 2; j <= 14; j++)
                 deck.add(new Card(i + j));
         }
-        communityCards = new ArrayList(5);
+        communityCards = new ArrayList<>(5);
         player = new Player(this,
                 host.getSettings().getString("nickName", "You"), startingChips, verbose);
         computer = new AiPlayer(this, host.getResources().getString(R.string.computer), startingChips, verbose);
@@ -64,7 +64,7 @@ public class Game {
     private Card drawCard() {
         // Takes from the end of the list, which is random after the shuffle in startHand. The deck
         // must not be empty; a heads-up hand uses at most 9 cards.
-        return ((Card) deck.remove(deck.size() - 1));
+        return deck.remove(deck.size() - 1);
     }
     
     /**
@@ -224,7 +224,7 @@ public class Game {
         return computer;
     }
     
-    public List getCommunityCards() {
+    public List<Card> getCommunityCards() {
         return communityCards;
     }
     
@@ -232,7 +232,7 @@ public class Game {
         return currentBet;
     }
     
-    public List getDeck() {
+    public List<Card> getDeck() {
         return deck;
     }
     

@@ -2,6 +2,7 @@ package game.players;
 
 import android.os.Handler;
 
+import cards.Card;
 import cards.HandEvaluator;
 import game.Game;
 
@@ -25,7 +26,7 @@ public class AiPlayer extends Player {
      * Holds the worker only for the thread that called startSimulation; requestDecision must run
      * on that same thread, and only after it.
      */
-    private final ThreadLocal workerHolder = new ThreadLocal();
+    private final ThreadLocal<Thread> workerHolder = new ThreadLocal<>();
 
     public AiPlayer(Game table, String name, int stack, boolean verbose) {
         super(table, name, stack, verbose);
@@ -52,12 +53,12 @@ public class AiPlayer extends Player {
         @Override
         public void run() {
             // Works on copies so shuffling and dealing never touch the table's own lists.
-            List deck = new ArrayList(getTable().getDeck());
+            List<Card> deck = new ArrayList<>(getTable().getDeck());
             // The opponent's hole cards are hidden from this player, so they are dealt like any
             // other unseen card.
             deck.addAll(getTable().getPlayer().getHand());
-            List communityCards = new ArrayList(getTable().getCommunityCards());
-            List hand = new ArrayList(2);
+            List<Card> communityCards = new ArrayList<>(getTable().getCommunityCards());
+            List<Card> hand = new ArrayList<>(2);
             int communitySize = communityCards.size();
             int wins = 0;
             for (int iteration = 0; iteration < simulationCount && !getTable().isHandOver(); iteration++) {
@@ -100,8 +101,7 @@ public class AiPlayer extends Player {
 
     public void startSimulation() {
         workerHolder.set(new SimulationThread());
-        Thread worker = (Thread) workerHolder.get();
-        worker.start();
+        workerHolder.get().start();
     }
 
     /**
@@ -166,9 +166,9 @@ public class AiPlayer extends Player {
     }
 
     public void requestDecision() {
-        Thread worker = (Thread) workerHolder.get();
+        Thread worker = workerHolder.get();
         synchronized (worker) {
-            if (((Thread) workerHolder.get()).isAlive()) {
+            if (worker.isAlive()) {
                 // Simulation still running: it decides once it finishes
                 restartRequested = true;
             } else {

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.tordato.solopoker.R;
 
+import cards.Card;
+
 import game.Game;
 
 import java.util.ArrayList;
@@ -19,14 +21,14 @@ public class Player {
     private int stack;
     private final String name;
     private final Game game;
-    private final List hand;
+    private final List<Card> hand;
     private final boolean verbose;
 
     public Player(Game game, String name, int stack, boolean verbose) {
         this.game = game;
         this.name = name;
         this.stack = stack;
-        this.hand = new ArrayList(2);
+        this.hand = new ArrayList<>(2);
         this.verbose = verbose;
     }
 
@@ -164,7 +166,7 @@ public class Player {
      *
      * @return The hand.
      */
-    public List getHand() {
+    public List<Card> getHand() {
         // Returns the live list, not a copy; changes made by callers alter this hand.
         return hand;
     }

@@ -47,7 +47,7 @@ public class PokerTableView extends View {
      * Null until CardLoader finishes; onDraw shows the loading screen until then, and drawCard
      * needs it non-null.
      */
-    private SparseArray bitmapCache;
+    private SparseArray<Bitmap> bitmapCache;
     private int cardWidth, cardHeight;
     private final Context context;
     private final SharedPreferences prefs;
@@ -67,15 +67,15 @@ public class PokerTableView extends View {
      * Background task used to load and scale the card and button bitmaps off
      * the UI thread, while reporting progress back to the view.
      */
-    private class CardLoader extends AsyncTask {
+    private class CardLoader extends AsyncTask<BitmapSpec, Float, SparseArray<Bitmap>> {
         private float progress = 0;
 
         /**
          * Runs on the background thread. Bitmaps are keyed by resource id, so a repeated id keeps
          * only its last scaled bitmap.
          */
-        protected SparseArray loadBitmaps(BitmapSpec... specs) {
-            SparseArray result = new SparseArray(specs.length);
+        protected SparseArray<Bitmap> loadBitmaps(BitmapSpec... specs) {
+            SparseArray<Bitmap> result = new SparseArray<>(specs.length);
             for (BitmapSpec spec : specs) {
                 Bitmap card = BitmapFactory.decodeResource(context.getResources(),
                         spec.getResourceId());
@@ -84,12 +84,12 @@ public class PokerTableView extends View {
                 // float rounding may leave the total slightly off 1.
                 result.put(spec.getResourceId(), card);
                 // Report progress back to the UI thread
-                publishProgress(new Float[]{progress += 1 / (float) specs.length});
+                publishProgress(progress += 1 / (float) specs.length);
             }
             return result;
         }
 
-        protected void applyLoadedBitmaps(SparseArray result) {
+        protected void applyLoadedBitmaps(SparseArray<Bitmap> result) {
             // Only the first load starts a hand; a later one, after a size change, keeps the hand
             // in progress.
             boolean firstLoad = bitmapCache == null;
@@ -108,20 +108,18 @@ public class PokerTableView extends View {
         }
 
         @Override
-        protected Object doInBackground(Object[] objects) {
-            // The cast holds because execute receives the BitmapSpec[] itself as its varargs
-            // array; likewise the Float[] given to publishProgress reaches onProgressUpdate.
-            return loadBitmaps((BitmapSpec[]) objects);
+        protected SparseArray<Bitmap> doInBackground(BitmapSpec... specs) {
+            return loadBitmaps(specs);
         }
 
         @Override
-        protected void onPostExecute(Object o) {
-            applyLoadedBitmaps((SparseArray) o);
+        protected void onPostExecute(SparseArray<Bitmap> result) {
+            applyLoadedBitmaps(result);
         }
 
         @Override
-        protected void onProgressUpdate(Object[] objects) {
-            updateProgress((Float[]) objects);
+        protected void onProgressUpdate(Float... values) {
+            updateProgress(values);
         }
     }
 
@@ -162,7 +160,7 @@ public class PokerTableView extends View {
     }
 
     private void drawCard(Canvas canvas, int resId, int x, int y) {
-        Bitmap cardBitmap = (Bitmap) bitmapCache.get(resId);
+        Bitmap cardBitmap = bitmapCache.get(resId);
         if (cardBitmap != null) {
             canvas.drawBitmap(cardBitmap, x, y, null);
         }
@@ -223,13 +221,13 @@ public class PokerTableView extends View {
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.endhand_dialog);
-        TextView winnerMsg = (TextView) dialog.findViewById(R.id.winner_msg);
+        TextView winnerMsg = dialog.findViewById(R.id.winner_msg);
         winnerMsg.setText(winner);
-        Button yesButton = (Button) dialog.findViewById(R.id.play_again_button);
+        Button yesButton = dialog.findViewById(R.id.play_again_button);
         yesButton.setOnClickListener(view -> {
             onPlayAgain(dialog,view);
         });
-        Button noButton = (Button) dialog.findViewById(R.id.exit_button);
+        Button noButton = dialog.findViewById(R.id.exit_button);
         noButton.setOnClickListener(view -> {
             onExit(dialog,view);
         });
@@ -266,13 +264,13 @@ public class PokerTableView extends View {
                 // The computer's cards run right to left from aiCardsX and stay face down until
                 // the hand is over.
                 drawCard(canvas, game.isHandOver() ?
-                                ((Card) game.getComputer().getHand().get(i)).getTag()
+                                game.getComputer().getHand().get(i).getTag()
                                 : R.drawable.card_back,
                         (aiCardsX - (10 + cardWidth) * i), aiCardsY);
             }
             // Draw a card for each card the player has
             for (int i = 0; i < game.getPlayer().getHand().size(); i++) {
-                drawCard(canvas, ((Card) game.getPlayer().getHand().get(i)).getTag(),
+                drawCard(canvas, game.getPlayer().getHand().get(i).getTag(),
                         (humanCardsX + (10 + cardWidth) * i), humanCardsY);
             }
             // Draw the community cards
@@ -281,7 +279,7 @@ public class PokerTableView extends View {
                 drawCard(canvas, R.drawable.card_shadow, communityX + (10 + cardWidth) * i, communityY);
             }
             for (int i = 0; i < game.getCommunityCards().size(); i++) {
-                drawCard(canvas, ((Card) game.getCommunityCards().get(i)).getTag(),
+                drawCard(canvas, game.getCommunityCards().get(i).getTag(),
                         (communityX + (10 + cardWidth) * i), communityY);
             }
             // Draw info text and buttons
@@ -400,7 +398,7 @@ public class PokerTableView extends View {
         raiseButton.setX(betButton.getX());
         raiseButton.setY(betButton.getY());
         // Set up the card bitmaps: gather all cards, computer's and player's cards, and the community ones
-        List cards = new ArrayList(game.getDeck());
+        List<Card> cards = new ArrayList<>(game.getDeck());
         // Gathers every card wherever it is now, so each one gets a tag and a bitmap.
         cards.addAll(game.getComputer().getHand());
         cards.addAll(game.getPlayer().getHand());
@@ -410,7 +408,7 @@ public class PokerTableView extends View {
         // All 64 slots must be filled, cards plus the 12 fixed images, since loadBitmaps reads
         // every entry.
         int i = 0;
-        for (Card card: (List<Card>) cards) {
+        for (Card card: cards) {
             // getIdentifier returns 0 when no drawable has that name.
             int resId = getResources().getIdentifier("card" + card.getValue(), "drawable", context.getPackageName());
             card.setTag(resId);
