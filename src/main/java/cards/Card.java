@@ -1,6 +1,6 @@
 package cards;
 
-public class Card implements Comparable {
+public class Card implements Comparable<Card> {
     private final int value;
     private final int suit;
     private final int rank;
@@ -11,7 +11,7 @@ public class Card implements Comparable {
      */
     public Card(int val) {
         value = val;
-        suit = Math.round(value / 100 * 100);
+        suit = value / 100 * 100;
         rank = value - suit;
     }
     
@@ -31,8 +31,8 @@ public class Card implements Comparable {
      * Orders by rank only, so cards of equal rank compare as equal whatever their suit.
      */
     @Override
-    public int compareTo(Object obj) {
-        return compareRank((Card) obj);
+    public int compareTo(Card card) {
+        return compareRank(card);
     }
     
     public int getTag() {

@@ -62,7 +62,7 @@ public abstract class HandEvaluator {
     private static List<Card> bestFive(List<Card> cards) {
         // Tries every five-card subset: 6 ways from six cards, 21 from seven. Any five cards score
         // above 0, so the first subset always sets the best.
-        List<Card> fiveCards = new ArrayList(5);
+        List<Card> fiveCards = new ArrayList<>(5);
         int[] indicies = new int[]{0,0,0,0,0};
         while (fiveCards.size() < 5) fiveCards.add(null);
         int bestScore = 0;

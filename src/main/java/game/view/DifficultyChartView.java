@@ -73,11 +73,10 @@ public class DifficultyChartView extends View {
         canvas.drawRect(leftX, topY, rightX, bottomY, grayPaint);
 
         //green bar
-        float bottomY2 = bottomY;
         // Integer math, multiplied before dividing to keep precision: height 600, score 3 of 4
         // gives 450, so the top is 600 - 450 + 50 = 200 and green fills three quarters.
         float top2Y = middleHeight - ((easyScore * middleHeight) / easyGames) + topY;
-        canvas.drawRect(leftX, top2Y, rightX, bottomY2, greenPaint);
+        canvas.drawRect(leftX, top2Y, rightX, bottomY, greenPaint);
 
 
         //medium bar
@@ -86,7 +85,7 @@ public class DifficultyChartView extends View {
         canvas.drawRect(leftX, topY, rightX, bottomY, grayPaint);
 
         top2Y = middleHeight - ((mediumScore * middleHeight) / mediumGames) + topY;
-        canvas.drawRect(leftX, top2Y, rightX, bottomY2, greenPaint);
+        canvas.drawRect(leftX, top2Y, rightX, bottomY, greenPaint);
 
 
         //hard bar
@@ -95,7 +94,7 @@ public class DifficultyChartView extends View {
         canvas.drawRect(leftX, topY, rightX, bottomY, grayPaint);
 
         top2Y = middleHeight - ((hardScore * middleHeight) / hardGames) + topY;
-        canvas.drawRect(leftX, top2Y, rightX, bottomY2, greenPaint);
+        canvas.drawRect(leftX, top2Y, rightX, bottomY, greenPaint);
 
 
         //text

@@ -28,10 +28,9 @@ public class LauncherActivity extends Activity {
     private TextView statsButton;
 
     private void showInterstitialAd() {
-        a_2 ad = interstitialAd;
         // No ad shows if none has loaded yet or the last load failed; navigation still proceeds.
-        if (ad != null) {
-            ad.d(this);
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
         }
         // A shown ad is not reused, so a fresh load always starts for the next click.
         loadInterstitialAd();
@@ -61,21 +60,21 @@ public class LauncherActivity extends Activity {
         actionText = findViewById(R.id.TxtAction);
         // Text and buttons stay hidden until the logo animation ends.
         actionText.setVisibility(View.INVISIBLE);
-        playButton = (TextView) findViewById(R.id.ButtonPlay);
+        playButton = findViewById(R.id.ButtonPlay);
         playButton.setVisibility(View.INVISIBLE);
         playButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onPlayClicked(v);
             }
         });
-        statsButton = (TextView) findViewById(R.id.ButtonStats);
+        statsButton = findViewById(R.id.ButtonStats);
         statsButton.setVisibility(View.INVISIBLE);
         statsButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onStatsClicked(v);
             }
         });
-        settingsButton = (TextView) findViewById(R.id.ButtonSettings);
+        settingsButton = findViewById(R.id.ButtonSettings);
         settingsButton.setVisibility(View.INVISIBLE);
         settingsButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -108,10 +107,9 @@ public class LauncherActivity extends Activity {
         Intent nextScreen;
         // Mode 1 opens the game and 2 opens stats; any other value, including the initial 0, opens
         // settings.
-        int i = selectedMode;
-        if (i == 1) {
+        if (selectedMode == 1) {
             nextScreen = new Intent(getApplicationContext(), GameActivity.class);
-        } else if (i != 2) {
+        } else if (selectedMode != 2) {
             nextScreen = new Intent(getApplicationContext(), SettingsActivity.class);
         } else {
             nextScreen = new Intent(getApplicationContext(), StatsActivity.class);
@@ -134,14 +132,14 @@ public class LauncherActivity extends Activity {
         loadInterstitialAd();
         // Must run before the animation starts, because its end listener uses these view fields.
         bindButtons();
-        ImageView logoView = (ImageView) findViewById(R.id.logoView);
-        // Pivot type 1 is relative to the view itself, so 0.5 and 0.5 spin the logo around its
-        // centre.
-        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+        ImageView logoView = findViewById(R.id.logoView);
+        // Pivots relative to the view itself at 0.5 and 0.5 spin the logo around its centre.
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f,
+                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         // Repeat count 2 and reverse mode give three runs, forward then back then forward: 3 ×
         // 2000 ms = 6 s before the buttons appear.
         rotateAnimation.setRepeatCount(2);
-        rotateAnimation.setRepeatMode(2);
+        rotateAnimation.setRepeatMode(Animation.REVERSE);
         rotateAnimation.setDuration(2000);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -151,10 +149,10 @@ public class LauncherActivity extends Activity {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                LauncherActivity.this.actionText.setVisibility(View.VISIBLE);
-                LauncherActivity.this.playButton.setVisibility(View.VISIBLE);
-                LauncherActivity.this.statsButton.setVisibility(View.VISIBLE);
-                LauncherActivity.this.settingsButton.setVisibility(View.VISIBLE);
+                actionText.setVisibility(View.VISIBLE);
+                playButton.setVisibility(View.VISIBLE);
+                statsButton.setVisibility(View.VISIBLE);
+                settingsButton.setVisibility(View.VISIBLE);
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.tordato.solopoker;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.CheckBox;
@@ -21,26 +22,24 @@ public class SettingsActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        // Mode 0 makes the preferences file private to this app.
-        prefs = getSharedPreferences("myPref", 0);
+        prefs = getSharedPreferences("myPref", Context.MODE_PRIVATE);
         boolean sound = prefs.getBoolean("sound", true);
-        audioCheck = (CheckBox) findViewById(R.id.check_audio);
+        audioCheck = findViewById(R.id.check_audio);
         audioCheck.setChecked(sound);
         boolean verbose = prefs.getBoolean("verbose", true);
-        verboseCheck = (CheckBox) findViewById(R.id.check_verbose);
+        verboseCheck = findViewById(R.id.check_verbose);
         verboseCheck.setChecked(verbose);
         String nickName = prefs.getString("nickName", getString(R.string.you));
-        nickNameInput = (EditText) findViewById(R.id.nickName);
+        nickNameInput = findViewById(R.id.nickName);
         nickNameInput.setText(String.format("%s", nickName));
         level = prefs.getString("level", "Easy");
-        String str = level;
-        Objects.requireNonNull(str);
+        Objects.requireNonNull(level);
         // The stored level is matched against these literal names; anything else, Easy included,
         // checks the first button.
-        if (str.equals("Medium")) {
+        if (level.equals("Medium")) {
             ((RadioButton) findViewById(R.id.levelButton2)).setChecked(true);
             level = getString(R.string.levelMedium);
-        } else if (str.equals("Difficult")) {
+        } else if (level.equals("Difficult")) {
             ((RadioButton) findViewById(R.id.levelButton3)).setChecked(true);
             level = getString(R.string.levelHard);
         } else {
