@@ -2,6 +2,9 @@ package c1;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A result is either the bare success value or a b_2 wrapper holding the failure.
  */
@@ -13,12 +16,12 @@ public abstract class d_2 implements Serializable {
         public final Throwable d;
 
         public b_2(Throwable exception) {
-            k1.d_2.d(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             this.d = exception;
         }
 
         public boolean equals(Object obj) {
-            return (obj instanceof b_2) && k1.d_2.a(this.d, ((b_2) obj).d);
+            return (obj instanceof b_2) && Intrinsics.areEqual(this.d, ((b_2) obj).d);
         }
 
         public int hashCode() {
@@ -48,7 +51,7 @@ public abstract class d_2 implements Serializable {
     }
 
     public static final class a_2 {
-        public a_2(k1.b_2 marker) {
+        public a_2(DefaultConstructorMarker marker) {
             this();
         }
 

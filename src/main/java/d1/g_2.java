@@ -3,11 +3,13 @@ package d1;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 abstract class g_2 {
     public static final List a(Object obj) {
         // Immutable one-element list; null is accepted as the element.
         List singletonList = Collections.singletonList(obj);
-        k1.d_2.c(singletonList, "singletonList(element)");
+        Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(element)");
         return singletonList;
     }
 }

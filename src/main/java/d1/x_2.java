@@ -2,13 +2,16 @@ package d1;
 
 import java.util.Set;
 
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
 abstract class x_2 extends w_2 {
     public static final Set b() {
-        return s_2.d;
+        return EmptySet.INSTANCE;
     }
 
     public static final Set c(Set set) {
-        k1.d_2.d(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         int size = set.size();
         if (size != 0) {
             // Sets of two or more are returned as given; one element becomes an immutable
