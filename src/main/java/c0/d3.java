@@ -15,19 +15,19 @@ public final class d3 extends n0.a_2 {
   }
 
   /**
-   * Takes a from position.b() and b from position.c().
+   * Takes a from requestConfiguration.b() and b from requestConfiguration.c().
    */
-  public d3(y.r_2 position) {
-    this.a = position.b();
-    this.b = position.c();
+  public d3(y.r_2 requestConfiguration) {
+    this.a = requestConfiguration.b();
+    this.b = requestConfiguration.c();
   }
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
     // The value returned by a must be passed to b to close the record; fields use ids 1 and 2.
-    int flags2 = n0.c_2.a(dest);
+    int start = n0.c_2.a(dest);
     n0.c_2.f(dest, 1, this.a);
     n0.c_2.f(dest, 2, this.b);
-    n0.c_2.b(dest, flags2);
+    n0.c_2.b(dest, start);
   }
 }

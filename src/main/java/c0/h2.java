@@ -32,7 +32,7 @@ public final class h2 extends n0.a_2 {
 
   @Override
   public final void writeToParcel(Parcel dest, int parcelableFlags) {
-    int flags = n0.c_2.a(dest);
+    int start = n0.c_2.a(dest);
     n0.c_2.f(dest, 1, this.a);
     n0.c_2.i(dest, 2, this.b, false);
     n0.c_2.i(dest, 3, this.c, false);
@@ -40,7 +40,7 @@ public final class h2 extends n0.a_2 {
     // full.
     n0.c_2.h(dest, 4, this.d, parcelableFlags, false);
     n0.c_2.e(dest, 5, this.e, false);
-    n0.c_2.b(dest, flags);
+    n0.c_2.b(dest, start);
   }
 
   public final y.a_2 a() {
@@ -64,29 +64,24 @@ public final class h2 extends n0.a_2 {
             : new y.a_2(
                 nextResponse.a, nextResponse.b, nextResponse.c);
 
-    int _version = this.a;
-    String _mediationAdapterClassName = this.b;
-    String _responseId = this.c;
-    IBinder sBinder = this.e;
-    v1 sBinderComponent;
+    IBinder responseInfoBinder = this.e;
+    v1 responseInfo;
     // A null binder gives a null component; a same-process IResponseInfo is used directly,
     // otherwise u1 proxies it.
-    if (sBinder != null) {
+    if (responseInfoBinder != null) {
       IInterface iInterface =
-          sBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IResponseInfo");
-      sBinderComponent =
-          iInterface instanceof v1 ? (v1) iInterface : new u1(sBinder);
+          responseInfoBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IResponseInfo");
+      responseInfo =
+          iInterface instanceof v1 ? (v1) iInterface : new u1(responseInfoBinder);
     } else {
-      sBinderComponent = null;
+      responseInfo = null;
     }
 
-    y.s_2 responseInfoSBinder = y.s_2.d(sBinderComponent);
-
     return new y.l_2(
-        _version,
-        _mediationAdapterClassName,
-        _responseId,
+        this.a,
+        this.b,
+        this.c,
         toJavaNextResponse,
-        responseInfoSBinder);
+        y.s_2.d(responseInfo));
   }
 }

@@ -25,11 +25,11 @@ public final class h3 extends n0.a_2 {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    int flags2 = n0.c_2.a(dest);
+    int start = n0.c_2.a(dest);
     // Field ids start at 2; the flags are written under ids 2, 3 and 4.
     n0.c_2.c(dest, 2, this.a);
     n0.c_2.c(dest, 3, this.b);
     n0.c_2.c(dest, 4, this.c);
-    n0.c_2.b(dest, flags2);
+    n0.c_2.b(dest, start);
   }
 }

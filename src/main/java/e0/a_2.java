@@ -27,7 +27,7 @@ public abstract class a_2 {
         v_2.a(context);
         // With both flags on, loading is handed to the l6.b executor; otherwise x2 starts it
         // straight from this call.
-        if (((Boolean) e0_2.i.e()).booleanValue() && ((Boolean) s_2.c().b(v_2.J9)).booleanValue()) {
+        if ((Boolean) e0_2.i.e() && (Boolean) s_2.c().b(v_2.J9)) {
             l6.b.execute(new c_2(context, adUnitId, adRequest, loadCallback));
         } else {
             new x2(context, adUnitId).e(adRequest.a(), loadCallback);
